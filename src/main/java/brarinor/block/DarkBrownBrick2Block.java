@@ -1,0 +1,11 @@
+package brarinor.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
+
+public class DarkBrownBrick2Block extends Block {
+	public DarkBrownBrick2Block() {
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76278_));
+	}
+}

@@ -1,0 +1,56 @@
+// Stand-in for net.minecraft.client.gui.screens.inventory.AbstractContainerScreen (Minecraft 1.18.2 / Forge 40 / Brigadier): only the members this mod calls.
+package net.minecraft.client.gui.screens.inventory;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen implements MenuAccess<T> {
+	protected int f_97726_ = 176;
+	protected int f_97727_ = 166;
+	protected int f_97735_;
+	protected int f_97736_;
+	protected final T f_97732_;
+
+	public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
+		super(title);
+		this.f_97732_ = menu;
+	}
+
+	/** Centres the image in the window. */
+	@Override
+	protected void m_7856_() {
+		this.f_97735_ = (this.width - this.f_97726_) / 2;
+		this.f_97736_ = (this.height - this.f_97727_) / 2;
+	}
+
+	@Override
+	public void m_6305_(PoseStack poseStack, int mouseX, int mouseY, float partialTick) {
+		m_7286_(poseStack, partialTick, mouseX, mouseY);
+		super.m_6305_(poseStack, mouseX, mouseY, partialTick);
+		m_7027_(poseStack, mouseX, mouseY);
+	}
+
+	protected abstract void m_7286_(PoseStack poseStack, float partialTick, int mouseX, int mouseY);
+
+	/** The game draws the menu's title here; a screen that overrides this draws its own labels. */
+	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
+		this.f_96547_.m_92889_(poseStack, this.title, 8, 6, 4210752);
+	}
+
+	/** The tooltip of the slot under the mouse; the stand-in's menus have no slots. */
+	protected void m_7025_(PoseStack poseStack, int mouseX, int mouseY) {
+	}
+
+	/** Each client tick while the screen is open. */
+	protected void m_181908_() {
+	}
+
+	@Override
+	public T m_6262_() {
+		return f_97732_;
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for net.minecraft.client.renderer.RenderType (Minecraft 1.18.2 / Forge 40 / Brigadier): only the members this mod calls.
+package net.minecraft.client.renderer;
+
+public class RenderType {
+	private static final RenderType CUTOUT = new RenderType("cutout");
+	private final String name;
+
+	private RenderType(String name) {
+		this.name = name;
+	}
+
+	public static RenderType m_110463_() {
+		return CUTOUT;
+	}
+}

@@ -2,6 +2,7 @@ package brarinor;
 
 import brarinor.init.BrariNorModBiomes;
 import brarinor.init.BrariNorModBlocks;
+import brarinor.init.BrariNorModFeatures;
 import brarinor.init.BrariNorModItems;
 import brarinor.init.BrariNorModMobEffects;
 import brarinor.init.BrariNorModPotions;
@@ -38,6 +39,7 @@ public class BrariNorMod {
 		// The potion reads the effect, so it is attached after it.
 		BrariNorModPotions.REGISTRY.register(bus);
 		BrariNorModBiomes.REGISTRY.register(bus);
+		BrariNorModFeatures.REGISTRY.register(bus);
 	}
 
 	/**

@@ -14,9 +14,6 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
 	@Nullable
 	V getValue(ResourceLocation key);
 
-	@Nullable
-	ResourceLocation getKey(V value);
-
 	Set<ResourceLocation> getKeys();
 
 	Collection<V> getValues();

@@ -2,11 +2,9 @@
 package net.minecraft.client.renderer;
 
 public class RenderType {
-	private static final RenderType CUTOUT = new RenderType("cutout");
-	private final String name;
+	private static final RenderType CUTOUT = new RenderType();
 
-	private RenderType(String name) {
-		this.name = name;
+	private RenderType() {
 	}
 
 	public static RenderType m_110463_() {

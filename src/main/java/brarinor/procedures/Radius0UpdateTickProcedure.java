@@ -322,10 +322,10 @@ public class Radius0UpdateTickProcedure {
 					}
 				} else if (number2 == 4) {
 					if (world instanceof ServerLevel _level) {
-						StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("faithful_backrooms", "level0_1"));
+						StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("faithful_backrooms", "level0_7"));
 						if (template != null) {
-							template.m_74536_(_level, new BlockPos((x + 15), (y - 16), z), new BlockPos((x + 15), (y - 16), z),
-									new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
+							template.m_74536_(_level, new BlockPos(x, (y - 16), (z + 15)), new BlockPos(x, (y - 16), (z + 15)),
+									new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 						}
 					}
 				}

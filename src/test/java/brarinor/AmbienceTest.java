@@ -11,7 +11,7 @@ import net.minecraft.world.entity.player.Player;
 
 import org.junit.jupiter.api.Test;
 
-/** J6: the ambience loop in segment_1, by height. */
+/** The ambience loop in segment_1, by height. */
 class AmbienceTest {
 	private final Host host = new Host();
 

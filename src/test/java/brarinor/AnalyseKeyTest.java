@@ -8,7 +8,7 @@ import net.minecraft.client.Minecraft;
 
 import org.junit.jupiter.api.Test;
 
-/** J7: the analyse key (V). */
+/** The analyse key (V). */
 class AnalyseKeyTest {
 	private static final int V = 86;
 	private final Host host = new Host();

@@ -9,7 +9,7 @@ import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
-/** J5: chatting alone in segment_1. */
+/** Chatting alone in segment_1. */
 class ChatTest {
 	private static final List<String> LINES = List.of("Who are you talking to?", "No one will ever answer you.", "Stop trying.", "You'll never get a response.",
 			"Try talking to yourself instead. You'll get a response.", "Your last heard words have already been said.", "You lack realism.",

@@ -28,7 +28,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 
 import org.junit.jupiter.api.Test;
 
-/** J1: what the mod puts into the game's registries and its client setup. */
+/** What the mod puts into the game's registries and its client setup. */
 class ContentTest {
 	static {
 		new Host();

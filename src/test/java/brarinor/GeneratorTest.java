@@ -8,7 +8,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
 
-/** J3: the level generators, with the player at 0.5 64 0.5. */
+/** The level generators, with the player at 0.5 64 0.5. */
 class GeneratorTest {
 	private final Host host = new Host();
 	private final ServerLevel level = host.level();

@@ -6,7 +6,7 @@ import net.minecraft.world.level.Level;
 
 import org.junit.jupiter.api.Test;
 
-/** J4: /noclip. */
+/** The /noclip command. */
 class NoclipTest {
 	private final Host host = new Host();
 

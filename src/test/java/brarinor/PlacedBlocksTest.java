@@ -9,7 +9,7 @@ import net.minecraft.server.level.ServerLevel;
 
 import org.junit.jupiter.api.Test;
 
-/** J2: each BlockAdded procedure, over many placements far from the player, gives exactly the outcomes its rolls allow. */
+/** Each BlockAdded procedure, over many placements far from the player, gives exactly the outcomes its rolls allow. */
 class PlacedBlocksTest {
 	private static final int TRIALS = 1000;
 	private final Host host = new Host();

@@ -15,7 +15,7 @@ import net.minecraft.client.Minecraft;
 
 import org.junit.jupiter.api.Test;
 
-/** J10: the starting screen at login. */
+/** The starting screen at login. */
 class StartingScreenTest {
 	@Test
 	void itOpensAtLoginDrawsItsTextsAndClosesOnEscape() {

@@ -6,7 +6,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** J9: standing in the unfinished level doors. */
+/** Standing in the unfinished level doors. */
 class TeleportBlocksTest {
 	private final Host host = new Host();
 

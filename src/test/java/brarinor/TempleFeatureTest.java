@@ -11,7 +11,7 @@ import net.minecraft.world.level.levelgen.GenerationStep;
 
 import org.junit.jupiter.api.Test;
 
-/** J11: the temple of misfortune in world generation. */
+/** The temple of misfortune in world generation. */
 class TempleFeatureTest {
 	private static final ResourceLocation TEMPLATE = new ResourceLocation("faithful_backrooms", "unlucktemple");
 

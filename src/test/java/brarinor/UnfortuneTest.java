@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.Test;
 
-/** J8: drinking unfortune. */
+/** Drinking unfortune. */
 class UnfortuneTest {
 	private final Host host = new Host();
 

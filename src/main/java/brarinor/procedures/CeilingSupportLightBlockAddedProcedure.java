@@ -8,7 +8,6 @@ import java.util.Random;
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.Mth;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -18,11 +17,11 @@ public class CeilingSupportLightBlockAddedProcedure {
 		double randint = 0;
 		// Draws from 1 to 8 inclusive. Values 1 to 5 each replace the block, so each has a
 		// one-in-eight chance; 6 to 8 leave it as placed.
-		randint = (double) Mth.m_14072_(new Random(), 1, 8);
+		randint = Mth.m_14072_(new Random(), 1, 8);
 		if (randint == 1) {
 			{
 				BlockPos _pos = new BlockPos(x, y, z);
-				BlockState _bs = ((Block) BrariNorModBlocks.CEILING_SUPPORT_LIGHT.get()).m_49966_();
+				BlockState _bs = BrariNorModBlocks.CEILING_SUPPORT_LIGHT.get().m_49966_();
 				BlockState _bso = world.m_8055_(_pos);
 				// Properties of the old state that the new block shares are copied over. Ones it
 				// lacks come back null and are skipped, and values it rejects are dropped
@@ -58,7 +57,7 @@ public class CeilingSupportLightBlockAddedProcedure {
 		} else if (randint == 3) {
 			{
 				BlockPos _pos = new BlockPos(x, y, z);
-				BlockState _bs = ((Block) BrariNorModBlocks.CEILING_SUPPORTS_2.get()).m_49966_();
+				BlockState _bs = BrariNorModBlocks.CEILING_SUPPORTS_2.get().m_49966_();
 				BlockState _bso = world.m_8055_(_pos);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 					Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -73,7 +72,7 @@ public class CeilingSupportLightBlockAddedProcedure {
 		} else if (randint == 4) {
 			{
 				BlockPos _pos = new BlockPos(x, y, z);
-				BlockState _bs = ((Block) BrariNorModBlocks.CEILING_SUPPORTS_3.get()).m_49966_();
+				BlockState _bs = BrariNorModBlocks.CEILING_SUPPORTS_3.get().m_49966_();
 				BlockState _bso = world.m_8055_(_pos);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 					Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
@@ -104,7 +103,7 @@ public class CeilingSupportLightBlockAddedProcedure {
 				// Only outcome 5 also writes a vent one block above, overwriting whatever is
 				// already there.
 				BlockPos _pos = new BlockPos(x, y + 1, z);
-				BlockState _bs = ((Block) BrariNorModBlocks.VENT.get()).m_49966_();
+				BlockState _bs = BrariNorModBlocks.VENT.get().m_49966_();
 				BlockState _bso = world.m_8055_(_pos);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 					Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());

@@ -8,7 +8,6 @@ import java.util.Random;
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.Mth;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 
@@ -19,7 +18,7 @@ public class DryConcreteBlockAddedProcedure {
 		if (Mth.m_14072_(new Random(), 1, 3) == 1) {
 			{
 				BlockPos _pos = new BlockPos(x, y, z);
-				BlockState _bs = ((Block) BrariNorModBlocks.WET_CONCRETE.get()).m_49966_();
+				BlockState _bs = BrariNorModBlocks.WET_CONCRETE.get().m_49966_();
 				BlockState _bso = world.m_8055_(_pos);
 				// Shared block-state properties carry over to the new block; any it does not
 				// accept are skipped.

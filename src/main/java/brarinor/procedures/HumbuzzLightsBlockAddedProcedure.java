@@ -8,7 +8,6 @@ import java.util.Random;
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.Mth;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 
@@ -17,11 +16,11 @@ public class HumbuzzLightsBlockAddedProcedure {
 		double randint = 0;
 		// One in four placements is switched to the unlit variant. Values 2 to 4 leave the block
 		// as placed.
-		randint = (double) Mth.m_14072_(new Random(), 1, 4);
+		randint = Mth.m_14072_(new Random(), 1, 4);
 		if (randint == 1) {
 			{
 				BlockPos _pos = new BlockPos(x, y, z);
-				BlockState _bs = ((Block) BrariNorModBlocks.HUMBUZZ_LIGHTS_OFF.get()).m_49966_();
+				BlockState _bs = BrariNorModBlocks.HUMBUZZ_LIGHTS_OFF.get().m_49966_();
 				BlockState _bso = world.m_8055_(_pos);
 				// Matching properties are copied from the old state, and any that fail are
 				// ignored.

@@ -8,7 +8,6 @@ import java.util.Random;
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.Mth;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 
@@ -18,7 +17,7 @@ public class LargePipeBlockAddedProcedure {
 		if (Mth.m_14072_(new Random(), 1, 5) == 1) {
 			{
 				BlockPos _pos = new BlockPos(x, y, z);
-				BlockState _bs = ((Block) BrariNorModBlocks.LARGE_PIPE_RUSTY.get()).m_49966_();
+				BlockState _bs = BrariNorModBlocks.LARGE_PIPE_RUSTY.get().m_49966_();
 				BlockState _bso = world.m_8055_(_pos);
 				// Property values shared with the old state are carried over, so both variants
 				// keep matching state values.
@@ -35,7 +34,7 @@ public class LargePipeBlockAddedProcedure {
 		} else {
 			{
 				BlockPos _pos = new BlockPos(x, y, z);
-				BlockState _bs = ((Block) BrariNorModBlocks.LARGE_PIPE_2.get()).m_49966_();
+				BlockState _bs = BrariNorModBlocks.LARGE_PIPE_2.get().m_49966_();
 				BlockState _bso = world.m_8055_(_pos);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 					Property property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());

@@ -39,8 +39,8 @@ public class Radius02updatetickProcedure {
 			// passed as 1 and the upper value, and each value has its own branch below. A value
 			// outside those ranges would match no branch, so no template is placed, but the
 			// spreading and replacement still happen.
-			randint = Mth.m_14072_(new Random(), (int) 1, (int) 8);
-			randint2 = Mth.m_14072_(new Random(), (int) 1, (int) 4);
+			randint = Mth.m_14072_(new Random(), 1, 8);
+			randint2 = Mth.m_14072_(new Random(), 1, 4);
 			// Every template follows the same pattern of four orientations. Case 1 has no rotation
 			// and is anchored at (x, y-16, z). Case 2 is rotated clockwise 90 and anchored at
 			// x+15. Case 3 is mirrored front to back and also anchored at x+15. Case 4 is rotated

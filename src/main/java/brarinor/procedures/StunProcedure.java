@@ -10,7 +10,6 @@ import net.minecraft.core.Registry;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
@@ -55,7 +54,7 @@ public class StunProcedure {
 			horror = 0;
 			// Rolls 1 to 10 inclusive, and each value shows one red (§c) chat line. Only roll 8
 			// also plays a sound.
-			horror = Mth.m_14072_(new Random(), (int) (1), (int) (10));
+			horror = Mth.m_14072_(new Random(), 1, 10);
 			if (horror == 1) {
 				// Messages are sent only from the server side, to avoid sending them twice.
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
@@ -91,17 +90,17 @@ public class StunProcedure {
 				level = 0;
 				// Picks one of three ambience sounds, each with a one in three chance, so any
 				// given sound follows a chat about one time in 30.
-				level = Mth.m_14072_(new Random(), (int) (1), (int) (3));
+				level = Mth.m_14072_(new Random(), 1, 3);
 				if (level == 1) {
 					if (world instanceof Level _level) {
 						// On the server the sound is broadcast to nearby players. On a client it
 						// is only played locally.
 						if (!_level.m_5776_())
 							_level.m_5594_(null, new BlockPos(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("faithful_backrooms:ambience1")), SoundSource.NEUTRAL, 1,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("faithful_backrooms:ambience1")), SoundSource.NEUTRAL, 1,
 									1);
 						else
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("faithful_backrooms:ambience1")),
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("faithful_backrooms:ambience1")),
 									SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
@@ -109,10 +108,10 @@ public class StunProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
 							_level.m_5594_(null, new BlockPos(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("faithful_backrooms:ambience2")), SoundSource.NEUTRAL, 1,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("faithful_backrooms:ambience2")), SoundSource.NEUTRAL, 1,
 									1);
 						else
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("faithful_backrooms:ambience2")),
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("faithful_backrooms:ambience2")),
 									SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
@@ -120,10 +119,10 @@ public class StunProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
 							_level.m_5594_(null, new BlockPos(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("faithful_backrooms:ambience3")), SoundSource.NEUTRAL, 1,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("faithful_backrooms:ambience3")), SoundSource.NEUTRAL, 1,
 									1);
 						else
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("faithful_backrooms:ambience3")),
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("faithful_backrooms:ambience3")),
 									SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}

@@ -36,6 +36,6 @@ public class CommandDispatcher<S> {
 		}
 		if (target.getCommand() == null)
 			throw new CommandSyntaxException("Unknown or incomplete command: " + input);
-		return target.getCommand().run(new CommandContext<>(source, input));
+		return target.getCommand().run(new CommandContext<>(source));
 	}
 }

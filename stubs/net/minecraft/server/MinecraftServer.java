@@ -32,7 +32,6 @@ import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.BiomeGenerationSettings;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureManager;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
 import net.minecraftforge.event.RegisterCommandsEvent;
@@ -147,8 +146,8 @@ public class MinecraftServer {
 	/** Host-only: runs a command line (no leading /) as the player, or as the console when player is null. */
 	public int runCommand(@Nullable ServerPlayer player, String line) throws CommandSyntaxException {
 		CommandSourceStack source = player == null
-				? new CommandSourceStack(Vec3.f_82478_, overworld(), null)
-				: new CommandSourceStack(new Vec3(player.m_20185_(), player.m_20186_(), player.m_20189_()), (ServerLevel) player.f_19853_, player);
+				? new CommandSourceStack(overworld(), null)
+				: new CommandSourceStack((ServerLevel) player.f_19853_, player);
 		return dispatcher.execute(line, source);
 	}
 

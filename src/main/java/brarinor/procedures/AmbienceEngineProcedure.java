@@ -27,7 +27,6 @@ public class AmbienceEngineProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double tick = 0;
 		// Only the segment_1 dimension drives ambience; anywhere else the counter is left
 		// untouched.
 		if (entity.f_19853_.m_46472_() == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("faithful_backrooms:segment_1"))) {
@@ -74,9 +73,8 @@ public class AmbienceEngineProcedure {
 				{
 					// The counter resets after every threshold hit, even when the height matched
 					// no band.
-					double _setval = 0;
 					entity.getCapability(BrariNorModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.tick1 = _setval;
+						capability.tick1 = 0;
 						capability.syncPlayerVariables(entity);
 					});
 				}

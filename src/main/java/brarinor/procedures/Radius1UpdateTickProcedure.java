@@ -26,18 +26,16 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 public class Radius1UpdateTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		double levelSelect = 0;
-		double randint = 0;
 		double randint2 = 0;
 		// Everything below runs only while at least one player is inside a 120-block box centred
 		// on this block, i.e. within 60 blocks on each axis. With no player nearby the block does
 		// nothing, and it does not turn itself into the marker block at the end, so it waits until
 		// a player comes close.
 		if (!(world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 120, 120, 120), e -> true).isEmpty())) {
-			// Both bounds are inclusive, so randint is 1 to 7 and randint2 is 1 to 4. That gives
-			// 28 equally likely pairs, each leading to exactly one branch below.
-			randint = Mth.m_14072_(new Random(), 1, 7);
+			// Both bounds are inclusive, so levelSelect is 1 to 7 and randint2 is 1 to 4. That
+			// gives 28 equally likely pairs, each leading to exactly one branch below.
+			levelSelect = Mth.m_14072_(new Random(), 1, 7);
 			randint2 = Mth.m_14072_(new Random(), 1, 4);
-			levelSelect = randint;
 			// levelSelect and randint2 together pick which template is placed. Several pairs
 			// repeat the same template, so the odds differ per template. For example, level1_1 is
 			// chosen by 9 of the 28 pairs and level1_exit by only one (7, 4).

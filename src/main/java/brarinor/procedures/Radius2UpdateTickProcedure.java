@@ -26,14 +26,10 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemp
 public class Radius2UpdateTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		double level = 0;
-		double randint = 0;
 		level = 0;
-		randint = 0;
 		// Mth.m_14072_ picks an integer from 1 to 22 inclusive. Values 1 to 10 all pick level2_0,
 		// so it comes up 10 times in 22. Each of the other rolls gives one template.
 		level = Mth.m_14072_(new Random(), 1, 22);
-		// randint is rolled but never read afterwards.
-		randint = Mth.m_14072_(new Random(), 1, 2);
 		// Only one of these branches can match, because level holds exactly one value. The rest
 		// are plain if checks rather than else-if, so their order does not matter.
 		if (level <= 10) {

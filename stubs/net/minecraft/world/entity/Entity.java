@@ -60,10 +60,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return xRot;
 	}
 
-	public Direction m_6350_() {
-		return Direction.m_122364_(yRot);
-	}
-
 	public Vec3 m_20184_() {
 		return deltaMovement;
 	}

@@ -46,7 +46,7 @@ public class StunProcedure {
 		if (entity == null)
 			return;
 		double horror = 0;
-		double level = 0;
+		double ambience = 0;
 		// Only reacts when the chatting player is alone on the server and inside segment_1
 		if (entity.f_19853_.m_46472_() == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("faithful_backrooms:segment_1")) && (((world.m_5776_()
 				? Minecraft.m_91087_().m_91403_().m_105142_().size()
@@ -87,11 +87,11 @@ public class StunProcedure {
 			if (horror == 8) {
 				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(new TextComponent("§cSomeone has heard you. Stay quiet..."), false);
-				level = 0;
+				ambience = 0;
 				// Picks one of three ambience sounds, each with a one in three chance, so any
 				// given sound follows a chat about one time in 30.
-				level = Mth.m_14072_(new Random(), 1, 3);
-				if (level == 1) {
+				ambience = Mth.m_14072_(new Random(), 1, 3);
+				if (ambience == 1) {
 					if (world instanceof Level _level) {
 						// On the server the sound is broadcast to nearby players. On a client it
 						// is only played locally.
@@ -104,7 +104,7 @@ public class StunProcedure {
 									SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
-				if (level == 2) {
+				if (ambience == 2) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
 							_level.m_5594_(null, new BlockPos(x, y, z),
@@ -115,7 +115,7 @@ public class StunProcedure {
 									SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
-				if (level == 3) {
+				if (ambience == 3) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
 							_level.m_5594_(null, new BlockPos(x, y, z),
